@@ -554,7 +554,6 @@ public class BookType
 		public void setAuthorNameItems(List<AuthorNameItem> value) {
 			// Drops the current names first, so no earlier authorName list is kept after loading.
 			this.authorName = null;
-			this.authorNameItems = null;
 			this.authorNameItems = value;
 			// A null argument becomes an empty list, so getAuthorNameItems never returns null.
 			if (this.authorNameItems == null) {
